@@ -1,6 +1,6 @@
 package com.calbebex.lazrslib.common.network.handling;
 
-import com.calbebex.lazrslib.common.network.packet.ILazrPacket;
+import com.calbebex.lazrslib.common.network.base.ILazrPacket;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
